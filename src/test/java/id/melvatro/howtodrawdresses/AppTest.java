@@ -58,7 +58,10 @@ public class AppTest {
 
     /** Starts the launcher, taps wallpaper number position and starts the screen it asks for. */
     static DetailWallpaper open(int position) throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return open(Robolectric.buildActivity(MainActivity.class).setup().get(), position);
+    }
+
+    static DetailWallpaper open(MainActivity main, int position) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.recWall);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -99,7 +102,7 @@ public class AppTest {
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName);
         assertEquals("Crimson", name.getText().toString());
 
-        DetailWallpaper detail = open(1);
+        DetailWallpaper detail = open(main, 1);
         assertEquals("Emerald", Utils.NAME_WALL);
         assertEquals(EMERALD, colorOf(detail.findViewById(R.id.imgDetailWall)));
     }
