@@ -61,17 +61,26 @@ public class AppTest {
         return open(Robolectric.buildActivity(MainActivity.class).setup().get(), position);
     }
 
-    static DetailWallpaper open(MainActivity main, int position) throws InterruptedException {
+    static Intent tap(MainActivity main, int position) {
         RecyclerView list = main.findViewById(R.id.recWall);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        DetailWallpaper detail = Robolectric.buildActivity(DetailWallpaper.class, started).setup().get();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    static DetailWallpaper open(MainActivity main, int position) throws InterruptedException {
+        DetailWallpaper detail = Robolectric.buildActivity(DetailWallpaper.class, tap(main, position)).setup().get();
         ImageView image = detail.findViewById(R.id.imgDetailWall);
         for (int i = 0; i < 500 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return detail;
+    }
+
+    /** The detail screen as the user first sees it: created, before Glide has shown the image. */
+    static DetailWallpaper beforeImageLoads(int position) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(DetailWallpaper.class, tap(main, position)).create().get();
     }
 
     static int colorOf(ImageView image) {
@@ -128,6 +137,9 @@ public class AppTest {
 
     @Test
     public void saveWritesTheImageOnceAndThenSaysItIsDownloaded() throws Exception {
+        beforeImageLoads(0).findViewById(R.id.layDownload).performClick();
+        assertEquals("Wallpaper not loaded yet", ShadowToast.getTextOfLatestToast());
+
         DetailWallpaper detail = open(0);
         detail.findViewById(R.id.layDownload).performClick();
         File[] saved = MainActivity.dir.listFiles();
@@ -164,6 +176,8 @@ public class AppTest {
         ShadowWallpaperManager wallpapers = shadowOf(WallpaperManager.getInstance(detail));
         SharedPreferences dynamic = detail.getSharedPreferences("dynamic", Context.MODE_PRIVATE);
 
+        assertTrue(apply(beforeImageLoads(0), R.id.imgSetWall, R.id.rdscreenLock).isShowing());
+        assertEquals("Wallpaper not loaded yet", ShadowToast.getTextOfLatestToast());
         BottomSheetDialog sheet = apply(detail, R.id.laySet, 0);
         assertTrue(sheet.isShowing());
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));

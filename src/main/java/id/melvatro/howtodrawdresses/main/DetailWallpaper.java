@@ -133,7 +133,8 @@ public class DetailWallpaper extends AppCompatActivity {
         }
 
         imgwall=findViewById(R.id.imgDetailWall);
-        // Loading is asynchronous, so imgwall can still be empty when a save or set action runs.
+        // Loading is asynchronous, so imgwall can still be empty when a save or set action runs;
+        // those actions then say so and do nothing.
         Glide.with(this)
                 .load(Utils.IMAGE_WALL)
                 .into(imgwall);
@@ -142,6 +143,10 @@ public class DetailWallpaper extends AppCompatActivity {
         findViewById(R.id.layDownload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imgwall.getDrawable() == null) {
+                    Toast.makeText(DetailWallpaper.this,"Wallpaper not loaded yet",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 File file = new File(MainActivity.dir+"/"+Utils.NAME_WALL+acak+".jpg");
                 // Because acak stays fixed for this screen, a repeat tap only shows the "has been
                 // downloaded" toast. Reopening the screen picks a new number and therefore a new
@@ -175,6 +180,10 @@ public class DetailWallpaper extends AppCompatActivity {
         findViewById(R.id.imgDownload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (imgwall.getDrawable() == null) {
+                    Toast.makeText(DetailWallpaper.this,"Wallpaper not loaded yet",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 File file = new File(MainActivity.dir+"/"+Utils.NAME_WALL+acak+".jpg");
                 if (!file.exists()) {
                     imgwall.buildDrawingCache();
@@ -222,6 +231,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
                                 public void onClick(View view) {
+                                    if (imgwall.getDrawable() == null) {
+                                        Toast.makeText(DetailWallpaper.this,"Wallpaper not loaded yet",Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     // Every Apply, whichever option is chosen, dismisses the
                                     // dialog, stops DynamicService and stores false under
                                     // "dynamic" in the "dynamic" preferences.
@@ -233,7 +246,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                     editor.apply();
                                     if(i==R.id.rdscreenLock){
                                         // The cast needs the loaded image to be a BitmapDrawable;
-                                        // any other drawable type, or an empty view, fails here.
+                                        // any other drawable type fails here.
                                         Bitmap bitmap=((BitmapDrawable)imgwall.getDrawable()).getBitmap();
                                         try {
                                             WallpaperManager manager=WallpaperManager.getInstance(getApplicationContext());
@@ -322,6 +335,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (imgwall.getDrawable() == null) {
+                                    Toast.makeText(DetailWallpaper.this,"Wallpaper not loaded yet",Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 bottomSheetDialog.dismiss();
                                 Intent intent = new Intent(DetailWallpaper.this, DynamicService.class);
                                 stopService(intent);
