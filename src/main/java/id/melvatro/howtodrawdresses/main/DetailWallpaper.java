@@ -156,10 +156,8 @@ public class DetailWallpaper extends AppCompatActivity {
                     // The drawing cache holds what the view currently renders, at the view's size,
                     // not the source image.
                     Bitmap bm = imgwall.getDrawingCache();
-                    FileOutputStream outStream = null;
                     File file1 = new File(MainActivity.dir, Utils.NAME_WALL+acak+".jpg");
-                    try {
-                        outStream = new FileOutputStream(file1);
+                    try (FileOutputStream outStream = new FileOutputStream(file1)) {
                         // The cache bitmap is written as JPEG at quality 100, and the stream is
                         // closed before the file is announced to the media scanner.
                         bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
@@ -168,8 +166,10 @@ public class DetailWallpaper extends AppCompatActivity {
                         Toast.makeText(DetailWallpaper.this,"Saved successfully "+Utils.NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this,"Error saving wallpaper",Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this,"Error saving wallpaper",Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(DetailWallpaper.this,"Wallpapers "+Utils.NAME_WALL+" has been downloaded", Toast.LENGTH_LONG).show();
@@ -188,18 +188,18 @@ public class DetailWallpaper extends AppCompatActivity {
                 if (!file.exists()) {
                     imgwall.buildDrawingCache();
                     Bitmap bm = imgwall.getDrawingCache();
-                    FileOutputStream outStream = null;
                     File file1 = new File(MainActivity.dir, Utils.NAME_WALL+acak+".jpg");
-                    try {
-                        outStream = new FileOutputStream(file1);
+                    try (FileOutputStream outStream = new FileOutputStream(file1)) {
                         bm.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                         outStream.close();
                         scanFile(DetailWallpaper.this, Uri.fromFile(file1));
                         Toast.makeText(DetailWallpaper.this,"Saved successfully "+Utils.NAME_WALL, Toast.LENGTH_SHORT).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this,"Error saving wallpaper",Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DetailWallpaper.this,"Error saving wallpaper",Toast.LENGTH_SHORT).show();
                     }
                 }else{
                     Toast.makeText(DetailWallpaper.this,"Wallpapers "+Utils.NAME_WALL+" has been downloaded", Toast.LENGTH_LONG).show();
@@ -220,14 +220,19 @@ public class DetailWallpaper extends AppCompatActivity {
                     }
                 });
                 final MaterialButton tbApply=bottomSheetDialog.findViewById(R.id.tbApply);
+                tbApply.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Toast.makeText(DetailWallpaper.this,getString(R.string.select),Toast.LENGTH_SHORT).show();
+                    }
+                });
                 RadioGroup grup;
                 grup = bottomSheetDialog.findViewById(R.id.rdGrup);
                 grup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup radioGroup, final int i) {
-                        // Apply gets a listener only after a radio button is checked, so tapping
-                        // it earlier does nothing. Each new check replaces the listener, which
-                        // captures the checked id as i.
+                        // Until a radio button is checked, Apply only asks for a choice. Each new
+                        // check replaces its listener, which captures the checked id as i.
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
                                 public void onClick(View view) {
@@ -251,8 +256,9 @@ public class DetailWallpaper extends AppCompatActivity {
                                         try {
                                             WallpaperManager manager=WallpaperManager.getInstance(getApplicationContext());
                                             // The setBitmap overload that takes flags exists from
-                                            // API 24 (N). On older versions these branches make no
-                                            // call and still show the success toast.
+                                            // API 24 (N). On older versions home is set without
+                                            // flags, which the lock screen shows too, and the lock
+                                            // screen alone can't be set.
                                             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK);
                                             }
@@ -261,6 +267,8 @@ public class DetailWallpaper extends AppCompatActivity {
                                             try {
                                                 if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                                     manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
+                                                } else {
+                                                    manager.setBitmap(bitmap);
                                                 }
                                                 Toast.makeText(DetailWallpaper.this,"Wallpaper set Lock & Home Screen",Toast.LENGTH_SHORT).show();
                                             } catch (IOException e) {
@@ -275,6 +283,8 @@ public class DetailWallpaper extends AppCompatActivity {
                                         try {
                                             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
+                                            } else {
+                                                manager.setBitmap(bitmap);
                                             }
                                             Toast.makeText(DetailWallpaper.this,"Wallpaper set Home Screen",Toast.LENGTH_SHORT).show();
                                         } catch (IOException e) {
@@ -287,7 +297,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK);
                                             }
-                                            Toast.makeText(DetailWallpaper.this,"Wallpaper set Lock Screen",Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(DetailWallpaper.this,Build.VERSION.SDK_INT >=Build.VERSION_CODES.N ? "Wallpaper set Lock Screen" : "Error setting wallpaper",Toast.LENGTH_SHORT).show();
                                         } catch (IOException e) {
                                             Toast.makeText(DetailWallpaper.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show();
                                         }
@@ -325,12 +335,18 @@ public class DetailWallpaper extends AppCompatActivity {
                 });
                 final MaterialButton tbApply=bottomSheetDialog.findViewById(R.id.tbApply);
 
+                tbApply.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Toast.makeText(DetailWallpaper.this,getString(R.string.select),Toast.LENGTH_SHORT).show();
+                    }
+                });
                 RadioGroup grup;
                 grup = bottomSheetDialog.findViewById(R.id.rdGrup);
                 grup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup radioGroup, final int i) {
-                        // As above, Apply is wired only after a selection, and it captures the
+                        // As above, a selection replaces Apply's listener, which captures the
                         // selected id.
                         tbApply.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -357,6 +373,8 @@ public class DetailWallpaper extends AppCompatActivity {
                                         try {
                                             if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                                 manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
+                                            } else {
+                                                manager.setBitmap(bitmap);
                                             }
                                             Toast.makeText(DetailWallpaper.this,"Wallpaper set Lock & Home Screen",Toast.LENGTH_SHORT).show();
                                         } catch (IOException e) {
@@ -371,6 +389,8 @@ public class DetailWallpaper extends AppCompatActivity {
                                     try {
                                         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                             manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_SYSTEM);
+                                        } else {
+                                            manager.setBitmap(bitmap);
                                         }
                                         Toast.makeText(DetailWallpaper.this,"Wallpaper set Home Screen",Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
@@ -383,7 +403,7 @@ public class DetailWallpaper extends AppCompatActivity {
                                         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N) {
                                             manager.setBitmap(bitmap,null,true,WallpaperManager.FLAG_LOCK);
                                         }
-                                        Toast.makeText(DetailWallpaper.this,"Wallpaper set Lock Screen",Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(DetailWallpaper.this,Build.VERSION.SDK_INT >=Build.VERSION_CODES.N ? "Wallpaper set Lock Screen" : "Error setting wallpaper",Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         Toast.makeText(DetailWallpaper.this,"Error setting wallpaper",Toast.LENGTH_SHORT).show();
                                     }
