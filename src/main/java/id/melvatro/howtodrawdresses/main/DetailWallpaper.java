@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
@@ -426,7 +425,7 @@ public class DetailWallpaper extends AppCompatActivity {
 
         // The tag mirrors the stored favorite state: "red" means it is saved, "gray" means it is
         // not. The click handlers below branch on the tag instead of re-reading preferences.
-        final ImageView imgFav=(ImageView) findViewById(R.id.imgFav);
+        final ImageView imgFav=findViewById(R.id.imgFav);
         if(checkFavoriteItem(Utils.webListPOS)){
             imgFav.setBackgroundResource(R.drawable.baseline_favorite_24);
             imgFav.setTag("red");
