@@ -44,20 +44,20 @@ public class SharedPreference {
     /**
      * Appends without checking for duplicates, so adding the same wallpaper twice stores it twice.
      */
-    public void addFavorite(Context context, Wallpaper product) {
+    public void addFavorite(Context context, Wallpaper wallpaper) {
         List<Wallpaper> favorites = getFavorites(context);
         if (favorites == null)
             favorites = new ArrayList<>();
-        favorites.add(product);
+        favorites.add(wallpaper);
         saveFavorites(context, favorites);
     }
 
-    public void removeFavorite(Context context, Wallpaper product) {
+    public void removeFavorite(Context context, Wallpaper wallpaper) {
         ArrayList<Wallpaper> favorites = getFavorites(context);
         if (favorites != null) {
-            // Removes only the first element equal to product under Wallpaper.equals, and nothing
+            // Removes only the first element equal to wallpaper under Wallpaper.equals, and nothing
             // if no element is equal.
-            favorites.remove(product);
+            favorites.remove(wallpaper);
             saveFavorites(context, favorites);
         }
     }

@@ -126,9 +126,9 @@ public class DetailWallpaper extends AppCompatActivity {
         // Example: NAME_WALL "w" and acak 42 give "w42.jpg" in MainActivity.dir.
         final int acak = random.nextInt(1000);
 
-        RelativeLayout layRight = findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         if(SettingsAlien.ON_OFF_BANNER_WALLPAPER.equals("1")){
-            Utils.ShowBannerNatives(this,layRight);
+            Utils.ShowBannerNatives(this,layAds);
         }
 
         imgwall=findViewById(R.id.imgDetailWall);
@@ -483,12 +483,12 @@ public class DetailWallpaper extends AppCompatActivity {
      * Returns false when no favorites are stored or the list is null. Matching relies on
      * Wallpaper.equals.
      */
-    public boolean checkFavoriteItem(Wallpaper checkProduct) {
+    public boolean checkFavoriteItem(Wallpaper checkWallpaper) {
         boolean check = false;
         List<Wallpaper> favorites =sharedPreference.getFavorites(this);
         if (favorites != null) {
             for (Wallpaper wallpaper : favorites) {
-                if (wallpaper.equals(checkProduct)) {
+                if (wallpaper.equals(checkWallpaper)) {
                     check = true;
                     break;
                 }
