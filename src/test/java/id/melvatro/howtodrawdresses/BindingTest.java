@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the binding classes inflate and bind their layouts, and name a view that is missing. */
+/** The binding classes inflate and bind their layouts, and name a view that is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 
